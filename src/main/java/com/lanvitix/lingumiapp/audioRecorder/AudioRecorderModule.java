@@ -185,8 +185,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
             
             read = AudioRecorderModule.this.recorder.read(data, 0, AudioRecorderModule.this.bufferSize);
             
-            String encoded = Base64.encodeToString(data, Base64.NO_WRAP);
-                        // The whole data array is emitted, whatever the value of read.
+            String encoded = Base64.encodeToString(data, 0, read, Base64.NO_WRAP);
                         AudioRecorderModule.this.eventEmitter.emit("data", encoded);
             
  
@@ -198,13 +197,11 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
             
 
             // Go through the buffer and store suitable data
-            for (int i = 0; i < AudioRecorderModule.this.bufferSize; i += 2) {
+            for (int i = 0; i + 1 < read; i += 2) {
               // Each step takes two bytes as one 16-bit sample, low byte first. Each magnitude is
-              // divided by read / 2 in integer arithmetic before it is added. If read is 0 or 1,
-              // read / 2 is 0 and the division throws, which ends the thread through the catch
-              // below.
-              short curSample = (short) (data[i] | (data[i + 1] << 8));
-              temp += (float) (Math.abs(curSample) / (read / 2)); 
+              // divided by the number of samples read before it is added.
+              short curSample = (short) ((data[i] & 0xff) | (data[i + 1] << 8));
+              temp += Math.abs(curSample) / (read / 2f);
             }
             tempRec[currCount%3]=temp;
             //sum

@@ -75,8 +75,7 @@ public class OAIDHelper implements IIdentifierListener{
 
         int errCode = 0;
         try {
-            // If InitSdk throws, errCode stays 0. That falls into the unknown-code branch, and no
-            // callback is made.
+            // If InitSdk throws, errCode stays 0, which falls into the unknown-code branch.
             errCode = MdidSdkHelper.InitSdk(context, isSDKLogOn, true, false, false, this);
         } catch (Error e) {
             e.printStackTrace();
@@ -110,6 +109,7 @@ public class OAIDHelper implements IIdentifierListener{
             onSupport(idSupplier);
         } else {
             SentryLogcatAdapter.w(TAG, "getDeviceIds: unknown code: "+errCode);
+            onSupport(idSupplier);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.lanvitix.lingumiapp.Host;
 
@@ -84,19 +85,52 @@ public class AudioRecorderModuleTest {
     assertArrayEquals(microphone.given(), decoded.toByteArray());
   }
 
-  @Test
-  public void silenceIsEmittedOnceTheGapAfterSoundIsLongerThanSecondsOfSilence() throws Exception {
-    byte[] loud = new byte[3 * 8000];
-    for (int i = 1; i < loud.length; i += 2) {
-      loud[i] = 0x40; // 16384, low byte first
+  /** 16-bit samples, low byte first, alternating +amplitude and -amplitude. */
+  private static byte[] tone(int amplitude, int length) {
+    ByteBuffer pcm = ByteBuffer.allocate(length).order(ByteOrder.LITTLE_ENDIAN);
+    while (pcm.hasRemaining()) {
+      pcm.putShort((short) (pcm.position() % 4 == 0 ? amplitude : -amplitude));
     }
-    new Host.Microphone(loud, 0);
-    WritableNativeMap params = Host.setupParams(16000, 1, 16, 10000);
+    return pcm.array();
+  }
+
+  /** Records the PCM, then zeros, with 0.2 s of silence; tells whether "silence" came in time. */
+  private boolean silenceWithin(byte[] pcm, int threshold, int seconds) throws Exception {
+    new Host.Microphone(pcm, 0);
+    WritableNativeMap params = Host.setupParams(16000, 1, 16, threshold);
     params.putDouble("secondsOfSilence", 0.2);
     recorder.setup(params);
     recorder.start("take");
-    boolean silence = Host.waitFor(() -> !host.events("silence").isEmpty(), 10);
-    recorder.stop(new Host.Result());
-    assertTrue(silence);
+    boolean silence = Host.waitFor(() -> !host.events("silence").isEmpty(), seconds);
+    Host.Result stopped = new Host.Result();
+    recorder.stop(stopped);
+    stopped.get();
+    return silence;
+  }
+
+  @Test
+  public void silenceIsEmittedOnlyWhenTheGapFollowsSoundLouderThanTheThreshold() throws Exception {
+    // Three buffers of a tone of amplitude 3,000 sum to a level of 9,000.
+    assertFalse(silenceWithin(new byte[0], 6000, 1));
+    assertTrue(silenceWithin(tone(3000, 3 * 8000), 6000, 10));
+  }
+
+  @Test
+  public void levelReadsEachSampleLowByteFirstWithTheLowByteUnsigned() throws Exception {
+    record(new Host.Microphone(tone(384, 8000), 0), 1, 8000); // 384 and -384 have the low byte 0x80
+
+    ReadableMap first = (ReadableMap) host.events("log").stream()
+        .filter(event -> event instanceof ReadableMap).findFirst().get();
+    assertEquals(384, Float.parseFloat(first.getString("level")), 0.5);
+  }
+
+  @Test
+  public void stereoWavHasTwoChannelsOfFourBytesAFrame() throws Exception {
+    String path = record(new Host.Microphone(tone(1000, 8000), 0), 2, 8000);
+
+    ByteBuffer header = ByteBuffer.wrap(Files.readAllBytes(new File(path).toPath())).order(ByteOrder.LITTLE_ENDIAN);
+    assertEquals(2, header.getShort(22));
+    assertEquals(4 * 16000, header.getInt(28));
+    assertEquals(4, header.getShort(32));
   }
 }
