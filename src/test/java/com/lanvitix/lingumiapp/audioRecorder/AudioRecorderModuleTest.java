@@ -33,9 +33,10 @@ public class AudioRecorderModuleTest {
   private String record(Host.Microphone microphone, int channels, int minBytes) throws Exception {
     recorder.setup(Host.setupParams(16000, channels, 16, NEVER_HEARD));
     recorder.start("take");
-    assertTrue(Host.waitFor(() -> microphone.given().length >= minBytes, 10));
+    boolean given = Host.waitFor(() -> microphone.given().length >= minBytes, 10);
     Host.Result stopped = new Host.Result();
     recorder.stop(stopped);
+    assertTrue(given);
     return (String) stopped.get();
   }
 
