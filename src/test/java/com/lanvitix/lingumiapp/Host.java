@@ -27,7 +27,7 @@ import java.util.stream.Collectors;
  * and takes the app's modules from AppPackage by name.
  */
 public class Host implements DeviceEventManagerModule.RCTDeviceEventEmitter {
-  public final List<Map.Entry<String, Object>> events = new CopyOnWriteArrayList<>();
+  private final List<Map.Entry<String, Object>> events = new CopyOnWriteArrayList<>();
   public final ReactApplicationContext context =
       new ReactApplicationContext(RuntimeEnvironment.getApplication(), this);
   private final Map<String, NativeModule> modules = new HashMap<>();
