@@ -25,7 +25,8 @@ import java.io.FileOutputStream;
  * React Native module registered as "AudioRecorder". setup must run first, because it creates the
  * recorder and sets bufferSize. start runs a loop on its own thread. Each pass reads one PCM
  * buffer, emits it as base64 in a "data" event, appends it to the temp file and measures the
- * level. stop ends the loop, and the promise then resolves with the WAV path.
+ * level. stop ends the loop, and the promise then resolves with the WAV path, or rejects if the
+ * recording failed.
  */
 public class AudioRecorderModule extends ReactContextBaseJavaModule {
 
@@ -43,7 +44,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
   private AudioRecord recorder;
 
   private boolean isRecording;
-  private boolean isListening;
+  private volatile boolean isListening;
 
   /**
    * Set from secondsOfSilence * 1000, so 1.5 becomes 1500 ms. The default is 1200 ms.
@@ -63,9 +64,10 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
   private String tmpFile;
 
   /**
-   * Set by stop and resolved by the recording thread once the WAV has been written.
+   * Set by stop before it clears isListening. The recording thread resolves it once the WAV has
+   * been written, or rejects it if the recording failed.
    */
-  private Promise stopRecordingPromise;
+  private volatile Promise stopRecordingPromise;
 
   private final String TAG = "AudioRecorder";
 
@@ -157,6 +159,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
     this.eventEmitter.emit("log", "pre thread");
     Thread recordingThread = new Thread(new Runnable() {
       public void run() {
+        FileOutputStream os = null;
         try {
           // Start new recording
           AudioRecorderModule.this.eventEmitter.emit("log", "thread running");
@@ -170,7 +173,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
 
           byte[] data = new byte[AudioRecorderModule.this.bufferSize];
           
-          FileOutputStream os = SentryFileOutputStream.Factory.create(new FileOutputStream(tmpFile), tmpFile);
+          os = SentryFileOutputStream.Factory.create(new FileOutputStream(tmpFile), tmpFile);
           long lastMatchTime=0;
           // stop clears isListening. The flag is checked once per pass, so exit can lag by one
           // read plus one sleep.
@@ -250,15 +253,26 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
           os.close();
 
           AudioRecorderModule.this.saveAsWav();
-          // This resolves even if saveAsWav failed, because that method catches its own
-          // exceptions.
+          // saveAsWav rethrows its failures, so this resolves only once the WAV is written.
           AudioRecorderModule.this.stopRecordingPromise.resolve(AudioRecorderModule.this.outFile);
           
           
 
         } catch (Exception e) {
-          // An exception here ends the thread, and stopRecordingPromise is not settled.
           e.printStackTrace();
+          try {
+            // Once stop has cleared isListening, its promise is set: reject it, then close the temp
+            // file.
+            while (AudioRecorderModule.this.isListening) {
+              Thread.sleep(iterationMaxTime);
+            }
+            AudioRecorderModule.this.stopRecordingPromise.reject("ERROR", e.getMessage());
+            if (os != null) {
+              os.close();
+            }
+          } catch (Exception cleanupFailed) {
+            cleanupFailed.printStackTrace();
+          }
         }
       }
     });
@@ -268,14 +282,13 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void stop(Promise promise) {
-    this.isListening = false;
     this.stopRecordingPromise = promise;
+    this.isListening = false;
   }
 
-  private void saveAsWav() {
-    try {
-      FileInputStream in = SentryFileInputStream.Factory.create(new FileInputStream(tmpFile), tmpFile);
-      FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(outFile), outFile);
+  private void saveAsWav() throws Exception {
+    try (FileInputStream in = SentryFileInputStream.Factory.create(new FileInputStream(tmpFile), tmpFile);
+         FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(outFile), outFile)) {
 
       long totalAudioLen = in.getChannel().size();
       // The RIFF size is the PCM length plus 36: the 44-byte header minus the 8 bytes of "RIFF"
@@ -302,6 +315,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
 
     } catch (Exception e) {
       e.printStackTrace();
+      throw e;
     }
   }
 

@@ -151,9 +151,8 @@ public class OAIDHelper implements IIdentifierListener{
      * IOException.
      */
     public static String loadPemFromAssetFile(Context context, String certAssetsFileName) {
-        try {
-            InputStream inputStream = context.getAssets().open(certAssetsFileName);
-            BufferedReader inPutReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = context.getAssets().open(certAssetsFileName);
+             BufferedReader inPutReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String line;
             StringBuilder result = new StringBuilder();
             while ((line = inPutReader.readLine()) != null) {

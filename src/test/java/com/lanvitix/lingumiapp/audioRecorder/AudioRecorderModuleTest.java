@@ -3,8 +3,10 @@ package com.lanvitix.lingumiapp.audioRecorder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.media.AudioRecord;
 import android.util.Base64;
 
 import com.facebook.react.bridge.ReadableMap;
@@ -14,6 +16,7 @@ import com.lanvitix.lingumiapp.Host;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.ExecutionException;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioRecorderModuleTest {
@@ -84,6 +88,22 @@ public class AudioRecorderModuleTest {
       decoded.write(Base64.decode((String) data, Base64.NO_WRAP));
     }
     assertArrayEquals(microphone.given(), decoded.toByteArray());
+  }
+
+  @Test
+  public void aReadErrorRejectsStop() throws Exception {
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      @Override
+      public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
+        return AudioRecord.ERROR_INVALID_OPERATION;
+      }
+    });
+    recorder.setup(Host.setupParams(16000, 1, 16, NEVER_HEARD));
+    recorder.start("take");
+    assertTrue(Host.waitFor(() -> host.events("log").contains("in while"), 10));
+    Host.Result stopped = new Host.Result();
+    recorder.stop(stopped);
+    assertThrows(ExecutionException.class, stopped::get);
   }
 
   /** 16-bit samples, low byte first, alternating +amplitude and -amplitude. */
