@@ -43,19 +43,18 @@ public class OAIDHelper implements IIdentifierListener{
     private boolean isSupportRequestOAIDPermission = false;
     public boolean isSDKLogOn = true;
     /**
-     * These are static and shared by all instances. Despite the names, they hold System.nanoTime
-     * readings.
+     * These are static and shared by all instances. They hold System.nanoTime readings.
      */
-    public static long startTimeMillis;
-    public static long endTimeMillis;
+    public static long startTimeNanos;
+    public static long endTimeNanos;
 
     public void getDeviceOAID(Context context, String certContent) {
         Log.d(TAG, "getDeviceOAID: pem: \n" + certContent);
-        startTimeMillis = System.nanoTime();
+        startTimeNanos = System.nanoTime();
         //用标记位避免重复初始化证书
         if (!isCertInit) {
             try {
-                startTimeMillis = System.nanoTime();
+                startTimeNanos = System.nanoTime();
                 isCertInit = MdidSdkHelper.InitCert(context, certContent);
             } catch (Error e) {
                 e.printStackTrace();
@@ -80,7 +79,7 @@ public class OAIDHelper implements IIdentifierListener{
         } catch (Error e) {
             e.printStackTrace();
         } finally {
-            Log.d(TAG, "Time Consume:" + (endTimeMillis - startTimeMillis));
+            Log.d(TAG, "Time Consume:" + (endTimeNanos - startTimeNanos));
         }
         // This empty supplier lets the failure branches still call the updater, so the caller gets
         // an answer.
@@ -126,12 +125,12 @@ public class OAIDHelper implements IIdentifierListener{
             SentryLogcatAdapter.w(TAG, "onSupport: supplier is null");
             return;
         }
-        endTimeMillis = System.nanoTime();
+        endTimeNanos = System.nanoTime();
         boolean isSupported = idSupplier.isSupported();
         boolean isLimited = idSupplier.isLimited();
         String oaid = idSupplier.getOAID();
         // Nanoseconds to milliseconds: 25,000,000 ns gives 25.0 ms.
-        float timeConsumed = (endTimeMillis - startTimeMillis) / 1000000f;
+        float timeConsumed = (endTimeNanos - startTimeNanos) / 1000000f;
 
         Log.d(TAG, "onSupport: isSupported: \n"+ isSupported);
         Log.d(TAG, "onSupport: isLimited: \n" + isLimited);
