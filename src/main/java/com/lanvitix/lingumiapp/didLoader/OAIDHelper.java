@@ -29,8 +29,8 @@ public class OAIDHelper implements IIdentifierListener{
 
     private final AppIdsUpdater appIdsUpdater;
 
-    public OAIDHelper(AppIdsUpdater Updater) {
-        appIdsUpdater = Updater;
+    public OAIDHelper(AppIdsUpdater updater) {
+        appIdsUpdater = updater;
     }
     public static final String TAG = "OAIDHelper";
     /**
@@ -151,10 +151,10 @@ public class OAIDHelper implements IIdentifierListener{
      */
     public static String loadPemFromAssetFile(Context context, String certAssetsFileName) {
         try (InputStream inputStream = context.getAssets().open(certAssetsFileName);
-             BufferedReader inPutReader = new BufferedReader(new InputStreamReader(inputStream))) {
+             BufferedReader inputReader = new BufferedReader(new InputStreamReader(inputStream))) {
             String line;
             StringBuilder result = new StringBuilder();
-            while ((line = inPutReader.readLine()) != null) {
+            while ((line = inputReader.readLine()) != null) {
                 result.append(line).append('\n');
             }
             return result.toString();
