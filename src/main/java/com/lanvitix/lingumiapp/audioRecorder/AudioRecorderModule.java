@@ -154,7 +154,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
     this.isRecording = false;
     this.recorder.startRecording();
 
-    Log.d("AudioRecorder", "started recording");
+    Log.d(TAG, "started recording");
 
     this.eventEmitter.emit("log", "pre thread");
     Thread recordingThread = new Thread(new Runnable() {
@@ -304,8 +304,8 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
         out.write(data, 0, read);
       }
 
-      Log.d("AudioRecorder", "file path:" + this.outFile);
-      Log.d("AudioRecorder", "file size:" + out.getChannel().size());
+      Log.d(TAG, "file path:" + this.outFile);
+      Log.d(TAG, "file size:" + out.getChannel().size());
 
       in.close();
       out.close();
