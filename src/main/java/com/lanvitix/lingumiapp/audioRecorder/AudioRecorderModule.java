@@ -120,14 +120,12 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
     this.bufferSize = AudioRecord.getMinBufferSize(this.sampleRateInHz, this.channelConfig, this.audioFormat);
     // The recorder gets three times the minimum size, while each read takes one minimum-sized
     // buffer. This leaves room for audio to accumulate while the loop emits events or sleeps.
-    int theBufferSize = 3 * this.bufferSize;
-
     this.recorder = new AudioRecord(
                       audioSource,
                       this.sampleRateInHz,
                       this.channelConfig,
                       this.audioFormat,
-                      theBufferSize
+                      3 * this.bufferSize
                     );
 
       this.eventEmitter.emit("log", "init complete");  
@@ -177,7 +175,7 @@ public class AudioRecorderModule extends ReactContextBaseJavaModule {
           long lastMatchTime=0;
           // stop clears isListening. The flag is checked once per pass, so exit can lag by one
           // read plus one sleep.
-          while (AudioRecorderModule.this.isListening == true) {
+          while (AudioRecorderModule.this.isListening) {
             AudioRecorderModule.this.eventEmitter.emit("log", "in while");
             temp = 0;
             
